@@ -1,0 +1,18 @@
+package com.talnevia.beardeditor;
+
+import android.view.View;
+
+class SavePreviewClickListener implements View.OnClickListener {
+    final Save_PreViewActivity activity;
+
+    SavePreviewClickListener(Save_PreViewActivity save_PreViewActivity) {
+        this.activity = save_PreViewActivity;
+    }
+
+    /**
+     * Leaves the save preview through the activity's own goBack.
+     */
+    public void onClick(View v) {
+        this.activity.goBack();
+    }
+}

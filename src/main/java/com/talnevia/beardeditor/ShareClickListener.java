@@ -1,0 +1,28 @@
+package com.talnevia.beardeditor;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import java.io.File;
+
+class ShareClickListener implements View.OnClickListener {
+    final Save_PreViewActivity activity;
+
+    ShareClickListener(Save_PreViewActivity save_PreViewActivity) {
+        this.activity = save_PreViewActivity;
+    }
+
+    /**
+     * Shares the last saved image through a plain file URI built from AppConfig.savedImagePath.
+     */
+    public void onClick(View v) {
+        File file = new File(AppConfig.savedImagePath);
+        Intent share = new Intent("android.intent.action.SEND");
+        share.setType("image/*");
+        // If shareMessage is "Hi" and creatorName is "Me", the text reads "Hi Create By : Me".
+        share.putExtra("android.intent.extra.TEXT", AppConfig.shareMessage + " Create By : " + AppConfig.creatorName);
+        share.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(AppConfig.savedImagePath)));
+        this.activity.startActivity(share);
+    }
+}
