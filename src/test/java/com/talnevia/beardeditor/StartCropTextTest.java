@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +48,7 @@ public class StartCropTextTest {
 
     @Test
     public void pickedPhotoOpensCropShowingIt() throws Exception {
-        Uri photo = Uri.fromFile(MyCreationTest.picture(File.createTempFile("photo", ".jpg")));
+        Uri photo = Uri.fromFile(MyCreationTest.picture(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg")));
         Start_Activity start = pick(Activity.RESULT_OK, new Intent().setData(photo));
         assertEquals(photo, SelectedImage.selectedUri);
         Intent cropping = next(start);
