@@ -51,9 +51,11 @@ public class EditorTest {
 
     /** Only the panel at index open (or none, for -1) is shown and marked open. */
     private void assertOnlyOpen(int open) {
+        View[] panels = panels();
+        int[] states = states();
         for (int p = 0; p < 9; p++) {
-            assertEquals("panel " + (p + 1), p == open ? View.VISIBLE : View.GONE, panels()[p].getVisibility());
-            assertEquals("state " + (p + 1), p == open ? 1 : 0, states()[p]);
+            assertEquals("panel " + (p + 1), p == open ? View.VISIBLE : View.GONE, panels[p].getVisibility());
+            assertEquals("state " + (p + 1), p == open ? 1 : 0, states[p]);
         }
     }
 
