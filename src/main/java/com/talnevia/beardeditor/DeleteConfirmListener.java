@@ -13,13 +13,15 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
     }
 
     /**
-     * YES handler: removes the file at the preview's imagePath, shows a toast, then leaves the
-     * preview screen.
+     * YES handler: removes the file at the preview's imagePath and shows a toast; it leaves the
+     * preview screen only when the file was deleted.
      */
     public void onClick(DialogInterface dialog, int which) {
-        new File(this.buttonListener.activity.imagePath).delete();
+        boolean deleted = new File(this.buttonListener.activity.imagePath).delete();
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.buttonListener.activity.getApplicationContext(), "Deleted Successfully..", 0).show();
-        this.buttonListener.activity.onBackPressed();
+        Toast.makeText(this.buttonListener.activity.getApplicationContext(), deleted ? "Deleted Successfully.." : "Could not delete..", 0).show();
+        if (deleted) {
+            this.buttonListener.activity.onBackPressed();
+        }
     }
 }
