@@ -5,8 +5,8 @@ import android.view.View;
 class BackButtonListener implements View.OnClickListener {
     final Preview_Activity activity;
 
-    BackButtonListener(Preview_Activity preview_Activity) {
-        this.activity = preview_Activity;
+    BackButtonListener(Preview_Activity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -9,15 +9,15 @@ import android.view.View;
 class DeleteButtonListener implements View.OnClickListener {
     final Preview_Activity activity;
 
-    DeleteButtonListener(Preview_Activity preview_Activity) {
-        this.activity = preview_Activity;
+    DeleteButtonListener(Preview_Activity activity) {
+        this.activity = activity;
     }
 
     /**
      * Asks for confirmation first. Only DeleteConfirmListener deletes the file, and NO just
      * cancels the dialog.
      */
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(this.activity);
         dialog.setTitle("Confirm Delete...");
         dialog.setMessage("Are you sure you want delete this file?");

@@ -8,8 +8,8 @@ import android.view.View;
 class EditPanelFiveClickListener implements View.OnClickListener {
     final Edit_Activity activity;
 
-    EditPanelFiveClickListener(Edit_Activity edit_Activity) {
-        this.activity = edit_Activity;
+    EditPanelFiveClickListener(Edit_Activity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View v) {

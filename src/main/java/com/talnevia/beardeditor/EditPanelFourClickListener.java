@@ -8,8 +8,8 @@ import android.view.View;
 class EditPanelFourClickListener implements View.OnClickListener {
     final Edit_Activity activity;
 
-    EditPanelFourClickListener(Edit_Activity edit_Activity) {
-        this.activity = edit_Activity;
+    EditPanelFourClickListener(Edit_Activity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View v) {

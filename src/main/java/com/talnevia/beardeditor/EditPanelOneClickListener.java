@@ -8,8 +8,8 @@ import android.view.View;
 class EditPanelOneClickListener implements View.OnClickListener {
     final Edit_Activity activity;
 
-    EditPanelOneClickListener(Edit_Activity edit_Activity) {
-        this.activity = edit_Activity;
+    EditPanelOneClickListener(Edit_Activity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View v) {

@@ -8,8 +8,8 @@ import android.view.View;
 class EditPanelThreeClickListener implements View.OnClickListener {
     final Edit_Activity activity;
 
-    EditPanelThreeClickListener(Edit_Activity edit_Activity) {
-        this.activity = edit_Activity;
+    EditPanelThreeClickListener(Edit_Activity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View v) {

@@ -8,8 +8,8 @@ import android.view.View;
 class EditPanelTwoClickListener implements View.OnClickListener {
     final Edit_Activity activity;
 
-    EditPanelTwoClickListener(Edit_Activity edit_Activity) {
-        this.activity = edit_Activity;
+    EditPanelTwoClickListener(Edit_Activity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View v) {

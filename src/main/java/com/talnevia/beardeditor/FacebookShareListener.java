@@ -5,14 +5,14 @@ import android.view.View;
 class FacebookShareListener implements View.OnClickListener {
     final Preview_Activity activity;
 
-    FacebookShareListener(Preview_Activity preview_Activity) {
-        this.activity = preview_Activity;
+    FacebookShareListener(Preview_Activity activity) {
+        this.activity = activity;
     }
 
     /**
      * Passes the clicked view to the activity's Facebook share method.
      */
-    public void onClick(View arg0) {
-        this.activity.Facebook(arg0);
+    public void onClick(View v) {
+        this.activity.Facebook(v);
     }
 }

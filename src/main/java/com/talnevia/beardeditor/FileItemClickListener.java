@@ -16,13 +16,13 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
     final My_Creation_Activity activity;
     final File[] files;
 
-    FileItemClickListener(My_Creation_Activity my_Creation_Activity, File[] fileArr) {
-        this.activity = my_Creation_Activity;
-        this.files = fileArr;
+    FileItemClickListener(My_Creation_Activity activity, File[] files) {
+        this.activity = activity;
+        this.files = files;
     }
 
     @SuppressLint("WrongConstant")
-    public void onItemClick(AdapterView<?> parent, View view2, int pos, long id1) {
+    public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
         // The static fields are set before the activity starts, so they already hold this file
         // when Preview_Activity opens.
         SelectedImage.selectedUri = Uri.parse(files[pos].getAbsolutePath());

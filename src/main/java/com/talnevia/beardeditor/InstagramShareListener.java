@@ -5,14 +5,14 @@ import android.view.View;
 class InstagramShareListener implements View.OnClickListener {
     final Preview_Activity activity;
 
-    InstagramShareListener(Preview_Activity preview_Activity) {
-        this.activity = preview_Activity;
+    InstagramShareListener(Preview_Activity activity) {
+        this.activity = activity;
     }
 
     /**
      * Passes the clicked view to the activity's Instagram share method.
      */
-    public void onClick(View arg0) {
-        this.activity.Instagram(arg0);
+    public void onClick(View v) {
+        this.activity.Instagram(v);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 class SavePreviewClickListener implements View.OnClickListener {
     final Save_PreViewActivity activity;
 
-    SavePreviewClickListener(Save_PreViewActivity save_PreViewActivity) {
-        this.activity = save_PreViewActivity;
+    SavePreviewClickListener(Save_PreViewActivity activity) {
+        this.activity = activity;
     }
 
     /**

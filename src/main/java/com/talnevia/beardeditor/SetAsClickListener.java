@@ -6,8 +6,8 @@ import android.view.View;
 class SetAsClickListener implements View.OnClickListener {
     final Preview_Activity activity;
 
-    SetAsClickListener(Preview_Activity preview_Activity) {
-        this.activity = preview_Activity;
+    SetAsClickListener(Preview_Activity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View v) {

@@ -9,8 +9,8 @@ import java.io.File;
 class ShareClickListener implements View.OnClickListener {
     final Save_PreViewActivity activity;
 
-    ShareClickListener(Save_PreViewActivity save_PreViewActivity) {
-        this.activity = save_PreViewActivity;
+    ShareClickListener(Save_PreViewActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -16,9 +16,9 @@ public class SpinnerBitmapAdapter extends BaseAdapter {
     Context context;
     int[] images;
 
-    public SpinnerBitmapAdapter(Context applicationContext, int[] flags) {
+    public SpinnerBitmapAdapter(Context applicationContext, int[] images) {
         this.context = applicationContext;
-        this.images = flags;
+        this.images = images;
     }
 
     public int getCount() {

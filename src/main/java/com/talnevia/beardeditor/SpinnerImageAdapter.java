@@ -14,9 +14,9 @@ public class SpinnerImageAdapter extends BaseAdapter {
     Context context;
     int[] images;
 
-    public SpinnerImageAdapter(Context applicationContext, int[] flags) {
+    public SpinnerImageAdapter(Context applicationContext, int[] images) {
         this.context = applicationContext;
-        this.images = flags;
+        this.images = images;
     }
 
     public int getCount() {

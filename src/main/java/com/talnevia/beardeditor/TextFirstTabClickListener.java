@@ -8,8 +8,8 @@ import android.view.View;
 class TextFirstTabClickListener implements View.OnClickListener {
     final Text_Activity activity;
 
-    TextFirstTabClickListener(Text_Activity text_Activity) {
-        this.activity = text_Activity;
+    TextFirstTabClickListener(Text_Activity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -8,8 +8,8 @@ import android.view.View;
 class TextSecondTabClickListener implements View.OnClickListener {
     final Text_Activity activity;
 
-    TextSecondTabClickListener(Text_Activity text_Activity) {
-        this.activity = text_Activity;
+    TextSecondTabClickListener(Text_Activity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View v) {
