@@ -18,8 +18,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
      */
     public void onClick(DialogInterface dialog, int which) {
         boolean deleted = new File(this.buttonListener.activity.imagePath).delete();
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.buttonListener.activity.getApplicationContext(), deleted ? "Deleted Successfully.." : "Could not delete..", 0).show();
+        Toast.makeText(this.buttonListener.activity.getApplicationContext(), deleted ? "Deleted Successfully.." : "Could not delete..", Toast.LENGTH_SHORT).show();
         if (deleted) {
             this.buttonListener.activity.onBackPressed();
         }

@@ -13,8 +13,8 @@ class SetAsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // ATTACH_DATA offers the preview's imageUri, typed as JPEG, to other apps. The chooser
         // titled "Set as:" lets the user pick one.
-        Intent intent = new Intent("android.intent.action.ATTACH_DATA");
-        intent.addCategory("android.intent.category.DEFAULT");
+        Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
+        intent.addCategory(Intent.CATEGORY_DEFAULT);
         intent.setDataAndType(this.activity.imageUri, "image/jpeg");
         intent.putExtra("mimeType", "image/jpeg");
         this.activity.startActivity(Intent.createChooser(intent, "Set as:"));

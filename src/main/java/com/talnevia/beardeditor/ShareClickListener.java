@@ -18,11 +18,11 @@ class ShareClickListener implements View.OnClickListener {
      */
     public void onClick(View v) {
         File file = new File(AppConfig.savedImagePath);
-        Intent share = new Intent("android.intent.action.SEND");
+        Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
         // If shareMessage is "Hi" and creatorName is "Me", the text reads "Hi Create By : Me".
-        share.putExtra("android.intent.extra.TEXT", AppConfig.shareMessage + " Create By : " + AppConfig.creatorName);
-        share.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(AppConfig.savedImagePath)));
+        share.putExtra(Intent.EXTRA_TEXT, AppConfig.shareMessage + " Create By : " + AppConfig.creatorName);
+        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(AppConfig.savedImagePath)));
         this.activity.startActivity(share);
     }
 }
