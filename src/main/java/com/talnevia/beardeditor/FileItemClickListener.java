@@ -29,7 +29,7 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
         SelectedImage.selectedUriString = Uri.parse(files[pos].getAbsolutePath()).toString();
         Intent intent = new Intent(this.activity.getApplicationContext(), Preview_Activity.class);
         // The same absolute path is also passed as the ImagePath extra.
-        intent.putExtra("ImagePath", files[pos].getAbsolutePath().toString());
+        intent.putExtra("ImagePath", files[pos].getAbsolutePath());
         this.activity.startActivity(intent);
         this.activity.showAd();
         this.activity.showAd();

@@ -16,15 +16,13 @@ import java.io.File;
  * List adapter for saved image files. Each row keeps its ImageView in a ThumbnailHolder stored as
  * the view's tag.
  */
-public class ImageFileAdapter extends ArrayAdapter {
+public class ImageFileAdapter extends ArrayAdapter<File> {
     private Context context;
     File[] files;
     private int layoutResId;
 
     static class ThumbnailHolder {
         ImageView thumbnail;
-        ThumbnailHolder() {
-        }
     }
 
     public ImageFileAdapter(Context context, int resource, File[] objects)
@@ -46,7 +44,7 @@ public class ImageFileAdapter extends ArrayAdapter {
             {
                 convertView = ((Activity) this.context).getLayoutInflater().inflate(this.layoutResId, parent, false);
                 thumbnailHolder = new ThumbnailHolder();
-                thumbnailHolder.thumbnail = (ImageView) convertView.findViewById(R.id.iv_myimages);
+                thumbnailHolder.thumbnail = convertView.findViewById(R.id.iv_myimages);
                 convertView.setTag(thumbnailHolder);
             } else
             {
@@ -66,10 +64,7 @@ public class ImageFileAdapter extends ArrayAdapter {
         // thumbnail does not stop the list.
         try
         {
-            // Concatenating with "" turns the File into its path string, which is then wrapped
-            // again as an absolute File.
-            d_2 request = i_2.b(this.context).a(new File(
-                    "" + this.files[position]).getAbsoluteFile());
+            d_2 request = i_2.b(this.context).a(this.files[position].getAbsoluteFile());
             request.f();
             request.g();
             request.a(thumbnailHolder.thumbnail);

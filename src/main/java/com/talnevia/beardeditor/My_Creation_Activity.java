@@ -29,7 +29,7 @@ public class My_Creation_Activity extends Activity {
         if (files == null) {
             files = new File[0];
         }
-        GridView grid = (GridView) findViewById(R.id.creationGrid);
+        GridView grid = findViewById(R.id.creationGrid);
         grid.setAdapter(new ImageFileAdapter(this, R.layout.item_myimages, files));
         grid.setOnItemClickListener(new FileItemClickListener(this, files));
     }

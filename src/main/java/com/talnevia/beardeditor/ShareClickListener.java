@@ -22,7 +22,7 @@ class ShareClickListener implements View.OnClickListener {
         share.setType("image/*");
         // If shareMessage is "Hi" and creatorName is "Me", the text reads "Hi Create By : Me".
         share.putExtra(Intent.EXTRA_TEXT, AppConfig.shareMessage + " Create By : " + AppConfig.creatorName);
-        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(AppConfig.savedImagePath)));
+        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
         this.activity.startActivity(share);
     }
 }

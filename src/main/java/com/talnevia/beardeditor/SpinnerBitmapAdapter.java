@@ -33,7 +33,7 @@ public class SpinnerBitmapAdapter extends BaseAdapter {
 
     public long getItemId(int position)
     {
-        return (long) position;
+        return position;
     }
 
     @android.annotation.SuppressLint("ViewHolder")

@@ -31,7 +31,7 @@ public class SpinnerImageAdapter extends BaseAdapter {
 
     public long getItemId(int position)
     {
-        return (long) position;
+        return position;
     }
 
     @android.annotation.SuppressLint("ViewHolder")

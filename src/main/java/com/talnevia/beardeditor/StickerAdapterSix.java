@@ -43,7 +43,6 @@ public class StickerAdapterSix extends BaseAdapter
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (convertView == null)
         {
-            new View(this.context);
             // A row is inflated only when none is offered for recycling. Recycled rows keep their
             // layout and just get a new image.
             convertView = inflater.inflate(R.layout.item_sticker, null);

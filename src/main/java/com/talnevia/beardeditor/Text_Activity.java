@@ -20,8 +20,8 @@ public class Text_Activity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text);
-        textInput = (EditText) findViewById(R.id.textInput);
-        imageSpinner = (Spinner) findViewById(R.id.imageSpinner);
+        textInput = findViewById(R.id.textInput);
+        imageSpinner = findViewById(R.id.imageSpinner);
         imageSpinner.setAdapter(new SpinnerBitmapAdapter(this, firstTabImages));
         findViewById(R.id.firstTabButton).setOnClickListener(new TextFirstTabClickListener(this));
         findViewById(R.id.secondTabButton).setOnClickListener(new TextSecondTabClickListener(this));
