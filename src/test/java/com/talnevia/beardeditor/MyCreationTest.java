@@ -57,7 +57,7 @@ public class MyCreationTest {
     }
 
     private static GridView grid(My_Creation_Activity activity) {
-        return (GridView) activity.findViewById(R.id.creationGrid);
+        return activity.findViewById(R.id.creationGrid);
     }
 
     /** Taps the first cell of My Creation and opens the Preview that it asks for. */
